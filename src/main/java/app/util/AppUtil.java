@@ -1,0 +1,114 @@
+package app.util;
+
+import a.s.z;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.c.b.a.e.a.q02;
+
+import java.util.LinkedHashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class AppUtil {
+    /**
+     * Adds num to the length of str; a null str counts as "null". Example: ("abc", 2) gives 5,
+     * (null, 2) gives 6.
+     */
+    public static int prefixLength(String str, int num) {
+        return String.valueOf(str).length() + num;
+    }
+
+    /**
+     * Both arguments go to z.c; the returned RemoteException carries neither of them.
+     */
+    public static RemoteException remoteError(String excClass, Throwable throwBlock) {
+        z.c(excClass, throwBlock);
+        return new RemoteException();
+    }
+
+    /**
+     * The parcel is recycled after the read, so callers must not use it afterwards.
+     */
+    public static b.c.b.a.c.a_2 readInterface(Parcel parcel) {
+        b.c.b.a.c.a_2 c = b.c.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+        parcel.recycle();
+        return c;
+    }
+
+    /**
+     * capacity only presizes the builder and does not change the text; a negative value throws.
+     */
+    public static String concatWithInt(int capacity, String text1, int num1) {
+        return new StringBuilder(capacity).append(text1).append(num1).toString();
+    }
+
+    public static String concatWithInt2(int capacity, String first, int num1, String text3, int num2) {
+        return new StringBuilder(capacity).append(first).append(num1).append(text3).append(num2).toString();
+    }
+
+    public static String concatThree(int capacity, String text1, String text2, String text3) {
+        return new StringBuilder(capacity).append(text1).append(text2).append(text3).toString();
+    }
+
+    /**
+     * The caller's builder is changed as well as read.
+     */
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
+        builder.append(recyclerView.exceptionLabel());
+        return builder.toString();
+    }
+
+    public static String concatFragment(String text, Fragment fragment, String text0) {
+        StringBuilder sb2 = new StringBuilder(text);
+        sb2.append(fragment);
+        sb2.append(text0);
+        return sb2.toString();
+    }
+
+    public static String concat2(String tag, String targetKey) {
+        return tag + targetKey;
+    }
+
+    public static String concat3(String text0, String tag, String targetKey) {
+        return text0 + tag + targetKey;
+    }
+
+    public static String appendPositionDescription(XmlPullParser xmlPullParser, StringBuilder builder, String text) {
+        builder.append(xmlPullParser.getPositionDescription());
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static StringBuilder concatToBuilder(int capacity, String text1, String arr, String text3, String text4) {
+        return new StringBuilder(capacity).append(text1).append(arr).append(text3).append(text4);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        StringBuilder sb2 = new StringBuilder();
+        sb2.append(text);
+        return sb2;
+    }
+
+    /**
+     * Both z.a calls run before the put, so if either throws the map is left unchanged.
+     */
+    public static void putWithChecks(String s1, String s2, q02 q1, String s3, LinkedHashMap linkedHashMap, String targetKey, q02 q2) {
+        z.a(s1, s2);
+        z.a(q1, s3);
+        linkedHashMap.put(targetKey, q2);
+    }
+
+    /**
+     * mLastError is the log tag; the builder's text, ending with the fragment, is the message.
+     */
+    public static void logFragment(StringBuilder b, Fragment fg1, String mLastError) {
+        b.append(fg1);
+        Log.d(mLastError, b.toString());
+    }
+}
