@@ -1,9 +1,5 @@
 package app.lesson;
 
-import a.l.d.n0;
-import a.n.a0;
-import a.n.c0;
-import a.n.d0;
 import a.n.r;
 import a.n.x;
 import a.n.y;
@@ -29,7 +25,10 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.util.AppUtil;
 
@@ -39,29 +38,29 @@ public class LessonFragment extends Fragment {
     public LessonViewModel viewModel;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View v1 = inflater.inflate(R.layout.fragment_lesson, group, false);
         try {
             final WebView webView = (WebView) v1.findViewById(R.id.webviewLesson);
             this.configureWebView(webView);
             LiveData<String> urlData = this.viewModel.urlData;
             // A null owner means there is no view yet or any more, so nothing is observed.
-            n0 viewLifecycleOwner = S;
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             if (viewLifecycleOwner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
-            urlData.a(viewLifecycleOwner, new r() {
+            urlData.observe(viewLifecycleOwner, new r() {
                 @Override
                 public void a(Object value) {
                     String url = (String) value;
                     try {
                         // Asset URLs always load. Other URLs load only when z.a on the context is
                         // true; otherwise the no-connection toast shows instead.
-                        if (z.a(LessonFragment.this.j()) | url.contains("file:///android_asset")) {
+                        if (z.a(LessonFragment.this.getContext()) | url.contains("file:///android_asset")) {
                             webView.loadUrl(url);
                         }
                         else {
-                            Toast.makeText(LessonFragment.this.j(), "No Internet Connection", Toast.LENGTH_LONG).show();
+                            Toast.makeText(LessonFragment.this.getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                         }
                     }
                     catch (Exception e) {
@@ -77,9 +76,9 @@ public class LessonFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
-        Activity activity = g();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Activity activity = getActivity();
         if (activity == null) {
             throw new IllegalStateException("Can't create ViewModelProvider for detached fragment");
         }
@@ -92,7 +91,7 @@ public class LessonFragment extends Fragment {
             y.b = new y(application);
         }
         a.n.z factory = y.b;
-        d0 store = e();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = LessonViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -103,23 +102,11 @@ public class LessonFragment extends Fragment {
         // instance per store.
         String key = AppUtil.concat2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model, or create and store a new one
-        x model = store.a.get(key);
-        if (modelClass.isInstance(model)) {
-            if (factory instanceof c0 && (c0) factory == null) {
-                throw null;
-            }
-        } else {
-            model = factory instanceof a0 ? ((a0) factory).a(key, LessonViewModel.class) : factory.a(LessonViewModel.class);
-            x previous = store.a.put(key, model);
-            // A model displaced from the same key has b() called on it.
-            if (previous != null) {
-                previous.b();
-            }
-        }
+        x model = new ViewModelProvider(store, factory).get(key, modelClass);
         this.viewModel = (LessonViewModel) model;
         // With no arguments the section is 1. With arguments that lack the key it is 0, which maps
         // to the remote page.
-        int sectionNumberIndex = g_2 != null ? g_2.getInt("section_number") : 1;
+        int sectionNumberIndex = getArguments() != null ? getArguments().getInt("section_number") : 1;
         this.viewModel.sectionIndex.a(Integer.valueOf(sectionNumberIndex));
     }
 
@@ -158,7 +145,7 @@ public class LessonFragment extends Fragment {
             else {
                 CookieManager.getInstance().setAcceptCookie(true);
             }
-            CookieSyncManager.createInstance(this.j());
+            CookieSyncManager.createInstance(this.getContext());
         }
         catch (Exception e) {
             e.printStackTrace();

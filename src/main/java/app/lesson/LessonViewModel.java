@@ -30,16 +30,8 @@ public class LessonViewModel extends x {
         // Derived live data that follows the section number through the mapper
         o mediator = new o<>();
         w mapObserver = new w(mediator, pageUrlMapper);
-        o.a_2 source = new o.a_2<>(sectionIndex, mapObserver);
-        o.a_2 existing = (o.a_2) mediator.j.b(sectionIndex, source);
         // Re-adding sectionIndex is accepted only with the same observer; a different one throws.
-        if (existing != null && existing.b != mapObserver) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        }
-        // A newly added source is started at once only when mediator.c is above zero.
-        if (existing == null && mediator.c > 0) {
-            source.a();
-        }
+        mediator.addSource(sectionIndex, mapObserver);
         urlData = mediator;
     }
 

@@ -54,7 +54,7 @@ public class LessonActivity extends h {
             initLessonData();
 
             // The lists are already filled by the call above before this adapter is constructed.
-            TabAdapter adapter = new TabAdapter(this, g_2.a.e);
+            TabAdapter adapter = new TabAdapter(this, getSupportFragmentManager());
             ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
             viewPager.setAdapter(adapter);
 

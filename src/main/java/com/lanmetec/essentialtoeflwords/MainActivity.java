@@ -1,9 +1,6 @@
 package com.lanmetec.essentialtoeflwords;
 
 import a.b.k.h;
-import a.b.k.k;
-import a.b.k.s;
-import a.b.k.v;
 import a.s.z;
 
 import android.app.Activity;
@@ -58,33 +55,7 @@ public class MainActivity extends h {
         setContentView(R.layout.activity_main);
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // install the toolbar as the support action bar
-        k delegate = (k) g();
-        if (delegate.d instanceof Activity) {
-            delegate.j();
-            a.b.k.a_2 actionBar = delegate.i_2;
-            if (actionBar instanceof v) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.j_2 = null;
-            if (actionBar != null) {
-                actionBar.f();
-            }
-            Window window;
-            Window.Callback callback;
-            if (toolbar != null) {
-                Object host = delegate.d;
-                s toolbarActionBar = new s(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.k, delegate.g_2);
-                delegate.i_2 = toolbarActionBar;
-                window = delegate.f_2;
-                callback = toolbarActionBar.c;
-            } else {
-                delegate.i_2 = null;
-                window = delegate.f_2;
-                callback = delegate.g_2;
-            }
-            window.setCallback(callback);
-            delegate.b();
-        }
+        setSupportActionBar(toolbar);
         mj2.b().a(this, null, new b.c.b.a.a.u.c() {
         });
 
