@@ -1,7 +1,7 @@
 package com.lanmetec.essentialtoeflwords;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public class MainActivityTest {
         lessonButton(2).performClick();
         assertEquals(2, LessonActivity.selectedLesson);
         assertStarted(LessonActivity.class);
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
