@@ -1,8 +1,5 @@
 package app.lesson;
 
-import a.n.r;
-import a.n.x;
-import a.n.y;
 import a.s.z;
 
 import android.annotation.SuppressLint;
@@ -27,6 +24,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -49,10 +47,9 @@ public class LessonFragment extends Fragment {
             if (viewLifecycleOwner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
-            urlData.observe(viewLifecycleOwner, new r() {
+            urlData.observe(viewLifecycleOwner, new Observer<String>() {
                 @Override
-                public void a(Object value) {
-                    String url = (String) value;
+                public void onChanged(String url) {
                     try {
                         // Asset URLs always load. Other URLs load only when z.a on the context is
                         // true; otherwise the no-connection toast shows instead.
@@ -87,10 +84,7 @@ public class LessonFragment extends Fragment {
             throw new IllegalStateException("Your activity/fragment is not yet attached to Application. You can't request ViewModel before onCreate call.");
         }
         // Shared application factory, created on first use
-        if (y.b == null) {
-            y.b = new y(application);
-        }
-        a.n.z factory = y.b;
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         ViewModelStore store = getViewModelStore();
         String canonicalName = LessonViewModel.class.getCanonicalName();
         if (canonicalName == null) {
@@ -102,12 +96,11 @@ public class LessonFragment extends Fragment {
         // instance per store.
         String key = AppUtil.concat2("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model, or create and store a new one
-        x model = new ViewModelProvider(store, factory).get(key, modelClass);
-        this.viewModel = (LessonViewModel) model;
+        this.viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
         // With no arguments the section is 1. With arguments that lack the key it is 0, which maps
         // to the remote page.
         int sectionNumberIndex = getArguments() != null ? getArguments().getInt("section_number") : 1;
-        this.viewModel.sectionIndex.a(Integer.valueOf(sectionNumberIndex));
+        this.viewModel.sectionIndex.setValue(sectionNumberIndex);
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -1,23 +1,22 @@
 package app.lesson;
 
-import a.n.o;
-import a.n.q;
-import a.n.w;
-import a.n.x;
-
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
-public class LessonViewModel extends x {
+public class LessonViewModel extends ViewModel {
 
-    public q<Integer> sectionIndex;
+    public MutableLiveData<Integer> sectionIndex;
     public LiveData<String> urlData;
 
     public LessonViewModel() {
-        sectionIndex = new q<>();
+        sectionIndex = new MutableLiveData<>();
         // Sections 1 and 2 map to bundled asset pages; every other number gets a remote page.
-        a.c.a.c.a_2<Integer, String> pageUrlMapper = new a.c.a.c.a_2<Integer, String>() {
+        Function<Integer, String> pageUrlMapper = new Function<Integer, String>() {
             @Override
-            public String a(Integer input) {
+            public String apply(Integer input) {
                 String pageName;
                 switch (input) {
                     case 1: pageName = "file:///android_asset/html/P1a_video.html"; break;
@@ -28,11 +27,7 @@ public class LessonViewModel extends x {
             }
         };
         // Derived live data that follows the section number through the mapper
-        o mediator = new o<>();
-        w mapObserver = new w(mediator, pageUrlMapper);
-        // Re-adding sectionIndex is accepted only with the same observer; a different one throws.
-        mediator.addSource(sectionIndex, mapObserver);
-        urlData = mediator;
+        urlData = Transformations.map(sectionIndex, pageUrlMapper);
     }
 
 

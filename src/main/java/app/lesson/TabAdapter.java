@@ -1,16 +1,15 @@
 package app.lesson;
 
-import a.l.d.w;
-
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lanmetec.essentialtoeflwords.R;
 
-public class TabAdapter extends w {
+public class TabAdapter extends FragmentPagerAdapter {
     /**
      * Title string resources in tab order, one for each tab.
      */

@@ -1,13 +1,13 @@
 package com.lanmetec.essentialtoeflwords;
 
-import a.b.k.h;
-
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Help screen: a short text on opening a lesson and its two tabs.
  */
-public class HelpActivity extends h {
+public class HelpActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

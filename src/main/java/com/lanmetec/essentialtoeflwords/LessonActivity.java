@@ -1,9 +1,8 @@
 package com.lanmetec.essentialtoeflwords;
 
-import a.b.k.h;
-
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.lesson.TabAdapter;
@@ -19,7 +18,7 @@ import java.util.List;
  * Shows a tab strip bound to a ViewPager and fills the static lesson lists, which live for the
  * whole process rather than for one activity instance.
  */
-public class LessonActivity extends h {
+public class LessonActivity extends AppCompatActivity {
     /**
      * Written by MainActivity just before it starts this activity, using the zero-based row
      * position. Tapping "Lesson 1" stores 0 and "Lesson 30" stores 29. Being static, it keeps its

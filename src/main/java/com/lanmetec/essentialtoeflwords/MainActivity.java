@@ -1,6 +1,5 @@
 package com.lanmetec.essentialtoeflwords;
 
-import a.b.k.h;
 import a.s.z;
 
 import android.app.Activity;
@@ -23,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import b.c.b.a.e.a.mj2;
@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
  * Start screen: shows a splash text for about four seconds, then a list of 30 lesson buttons that
  * open LessonActivity.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public ListView lessonList;
     public LessonButtonAdapter lessonAdapter;
