@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.a.e.a.q02;
+import com.google.android.gms.internal.ads.q02;
 
 import java.util.LinkedHashMap;
 

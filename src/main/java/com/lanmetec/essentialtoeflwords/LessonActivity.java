@@ -6,8 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.lesson.TabAdapter;
-import b.c.b.a.a.d;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -35,7 +34,7 @@ public class LessonActivity extends AppCompatActivity {
      */
     public static List<String> formUrls;
     public AdView adViewTop, adViewBottom;
-    public d topAdRequest, bottomAdRequest;
+    public AdRequest topAdRequest, bottomAdRequest;
 
     /**
      * Order matters here: ads first, then data, then the adapter. Everything sits in one try, so a
@@ -75,11 +74,11 @@ public class LessonActivity extends AppCompatActivity {
      */
     public final void initAds() {
         adViewTop = findViewById(R.id.adView0);
-        topAdRequest = new d.a_2().a();
-        adViewTop.a(topAdRequest);
+        topAdRequest = new AdRequest.Builder().build();
+        adViewTop.loadAd(topAdRequest);
         adViewBottom = findViewById(R.id.adView1);
-        bottomAdRequest = new d.a_2().a();
-        adViewBottom.a(bottomAdRequest);
+        bottomAdRequest = new AdRequest.Builder().build();
+        adViewBottom.loadAd(bottomAdRequest);
     }
 
     /**

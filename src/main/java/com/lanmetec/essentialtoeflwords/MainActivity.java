@@ -25,7 +25,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import b.c.b.a.e.a.mj2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         // install the toolbar as the support action bar
         setSupportActionBar(toolbar);
-        mj2.b().a(this, null, new b.c.b.a.a.u.c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
         });
 
         try {
