@@ -9,6 +9,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.q02;
 
 import java.util.LinkedHashMap;
@@ -35,8 +36,8 @@ public class AppUtil {
     /**
      * The parcel is recycled after the read, so callers must not use it afterwards.
      */
-    public static b.c.b.a.c.a_2 readInterface(Parcel parcel) {
-        b.c.b.a.c.a_2 c = b.c.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(Parcel parcel) {
+        IObjectWrapper c = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return c;
     }
