@@ -1,7 +1,5 @@
 package app.lesson;
 
-import a.s.z;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
@@ -51,9 +49,9 @@ public class LessonFragment extends Fragment {
                 @Override
                 public void onChanged(String url) {
                     try {
-                        // Asset URLs always load. Other URLs load only when z.a on the context is
+                        // Asset URLs always load. Other URLs load only when the network check is
                         // true; otherwise the no-connection toast shows instead.
-                        if (z.a(LessonFragment.this.getContext()) | url.contains("file:///android_asset")) {
+                        if (AppUtil.isNetworkConnected(LessonFragment.this.getContext()) | url.contains("file:///android_asset")) {
                             webView.loadUrl(url);
                         }
                         else {

@@ -1,7 +1,10 @@
 package app.util;
 
-import a.s.z;
-
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
@@ -26,10 +29,10 @@ public class AppUtil {
     }
 
     /**
-     * Both arguments go to z.c; the returned RemoteException carries neither of them.
+     * Both arguments go to logError; the returned RemoteException carries neither of them.
      */
     public static RemoteException remoteError(String excClass, Throwable throwBlock) {
-        z.c(excClass, throwBlock);
+        logError(excClass, throwBlock);
         return new RemoteException();
     }
 
@@ -97,11 +100,11 @@ public class AppUtil {
     }
 
     /**
-     * Both z.a calls run before the put, so if either throws the map is left unchanged.
+     * Both checkNotNull calls run before the put, so if either throws the map is left unchanged.
      */
     public static void putWithChecks(String s1, String s2, q02 q1, String s3, LinkedHashMap linkedHashMap, String targetKey, q02 q2) {
-        z.a(s1, s2);
-        z.a(q1, s3);
+        checkNotNull(s1, s2);
+        checkNotNull(q1, s3);
         linkedHashMap.put(targetKey, q2);
     }
 
@@ -111,5 +114,33 @@ public class AppUtil {
     public static void logFragment(StringBuilder b, Fragment fg1, String mLastError) {
         b.append(fg1);
         Log.d(mLastError, b.toString());
+    }
+
+    /**
+     * Whether the active network is connected.
+     */
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Opens the app's store page as a new task, so an application context can start it.
+     */
+    public static void openStorePage(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void logError(String message, Throwable throwable) {
+        Log.e("TOEFL", message, throwable);
+    }
+
+    public static void checkNotNull(Object object, String message) {
+        if (object == null) {
+            throw new NullPointerException(message);
+        }
     }
 }

@@ -1,7 +1,5 @@
 package com.lanmetec.essentialtoeflwords;
 
-import a.s.z;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +22,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import app.util.AppUtil;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (id == R.id.action_rate) {
-                z.e(getApplicationContext());
+                AppUtil.openStorePage(getApplicationContext());
                 return true;
             }
         } catch (Exception e) {
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // When this check fails, only a toast is shown; the lesson still opens.
-                        if (!z.a(getApplicationContext())) {
+                        if (!AppUtil.isNetworkConnected(getApplicationContext())) {
                             Toast.makeText(getApplicationContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
                         }
                         // Zero-based, so the first row stores 0. It is set before startActivity so
