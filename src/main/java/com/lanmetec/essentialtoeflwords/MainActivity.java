@@ -1,6 +1,5 @@
 package com.lanmetec.essentialtoeflwords;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -12,7 +11,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -139,8 +137,7 @@ public class MainActivity extends AppCompatActivity {
         public LayoutInflater inflater;
 
         public LessonButtonAdapter(Context context, List<String> lessons) {
-            // self-assignment: the field stays null and is not used
-            this.context = this.context;
+            this.context = context;
             this.lessons = lessons;
             inflater = LayoutInflater.from(context);
         }
