@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,9 +36,9 @@ public class LessonFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View v1 = inflater.inflate(R.layout.fragment_lesson, group, false);
+        View rootView = inflater.inflate(R.layout.fragment_lesson, group, false);
         try {
-            final WebView webView = (WebView) v1.findViewById(R.id.webviewLesson);
+            final WebView webView = (WebView) rootView.findViewById(R.id.webviewLesson);
             this.configureWebView(webView);
             LiveData<String> urlData = this.viewModel.urlData;
             // A null owner means there is no view yet or any more, so nothing is observed.
@@ -67,7 +68,7 @@ public class LessonFragment extends Fragment {
         catch (Exception e) {
             e.printStackTrace();
         }
-        return v1;
+        return rootView;
     }
 
     @Override
@@ -106,8 +107,8 @@ public class LessonFragment extends Fragment {
         WebViewClient webViewClient;
         WebSettings settings = null;
         try {
-            // Color 0 is fully transparent, so the container's background shows through.
-            webView.setBackgroundColor(0);
+            // Transparent, so the container's background shows through.
+            webView.setBackgroundColor(Color.TRANSPARENT);
             settings = webView.getSettings();
             settings.setPluginState(WebSettings.PluginState.ON);
             settings.setJavaScriptEnabled(true);
@@ -147,9 +148,9 @@ public class LessonFragment extends Fragment {
             public void onPageFinished(WebView view, String url) {
                 // Flushes cookies to storage after each finished page.
                 CookieSyncManager.getInstance().sync();
-                String[] tmp = url.split("/");
-                String[] tmp2 = tmp[tmp.length - 1].split("\\?");
-                String fileName = tmp2[0];
+                String[] pathParts = url.split("/");
+                String[] nameAndQuery = pathParts[pathParts.length - 1].split("\\?");
+                String fileName = nameAndQuery[0];
             }
 
             @Override
@@ -189,14 +190,14 @@ public class LessonFragment extends Fragment {
 
         WebChromeClient webChromeClient = new WebChromeClient() {
             @Override
-            public boolean onConsoleMessage(ConsoleMessage cmd) {
+            public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
                 StringBuilder errorMessageBuilder = new StringBuilder();
                 errorMessageBuilder.append("JavaScript log, ");
-                errorMessageBuilder.append(cmd.sourceId());
+                errorMessageBuilder.append(consoleMessage.sourceId());
                 errorMessageBuilder.append(":");
-                errorMessageBuilder.append(cmd.lineNumber());
+                errorMessageBuilder.append(consoleMessage.lineNumber());
                 errorMessageBuilder.append(", ");
-                errorMessageBuilder.append(cmd.message());
+                errorMessageBuilder.append(consoleMessage.message());
                 Log.e("TOEFL", errorMessageBuilder.toString());
                 return true;
             }
