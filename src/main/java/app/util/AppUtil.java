@@ -31,8 +31,8 @@ public class AppUtil {
     /**
      * Both arguments go to logError; the returned RemoteException carries neither of them.
      */
-    public static RemoteException remoteError(String excClass, Throwable throwBlock) {
-        logError(excClass, throwBlock);
+    public static RemoteException remoteError(String message, Throwable cause) {
+        logError(message, cause);
         return new RemoteException();
     }
 
@@ -40,9 +40,9 @@ public class AppUtil {
      * The parcel is recycled after the read, so callers must not use it afterwards.
      */
     public static IObjectWrapper readInterface(Parcel parcel) {
-        IObjectWrapper c = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
-        return c;
+        return wrapper;
     }
 
     /**
@@ -52,8 +52,8 @@ public class AppUtil {
         return new StringBuilder(capacity).append(text1).append(num1).toString();
     }
 
-    public static String concatWithInt2(int capacity, String first, int num1, String text3, int num2) {
-        return new StringBuilder(capacity).append(first).append(num1).append(text3).append(num2).toString();
+    public static String concatWithInt2(int capacity, String text1, int num1, String text2, int num2) {
+        return new StringBuilder(capacity).append(text1).append(num1).append(text2).append(num2).toString();
     }
 
     public static String concatThree(int capacity, String text1, String text2, String text3) {
@@ -69,10 +69,10 @@ public class AppUtil {
     }
 
     public static String concatFragment(String text, Fragment fragment, String text0) {
-        StringBuilder sb2 = new StringBuilder(text);
-        sb2.append(fragment);
-        sb2.append(text0);
-        return sb2.toString();
+        StringBuilder builder = new StringBuilder(text);
+        builder.append(fragment);
+        builder.append(text0);
+        return builder.toString();
     }
 
     public static String concat2(String tag, String targetKey) {
@@ -89,31 +89,31 @@ public class AppUtil {
         return builder.toString();
     }
 
-    public static StringBuilder concatToBuilder(int capacity, String text1, String arr, String text3, String text4) {
-        return new StringBuilder(capacity).append(text1).append(arr).append(text3).append(text4);
+    public static StringBuilder concatToBuilder(int capacity, String text1, String text2, String text3, String text4) {
+        return new StringBuilder(capacity).append(text1).append(text2).append(text3).append(text4);
     }
 
     public static StringBuilder newBuilder(String text) {
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(text);
-        return sb2;
+        StringBuilder builder = new StringBuilder();
+        builder.append(text);
+        return builder;
     }
 
     /**
      * Both checkNotNull calls run before the put, so if either throws the map is left unchanged.
      */
-    public static void putWithChecks(String s1, String s2, q02 q1, String s3, LinkedHashMap linkedHashMap, String targetKey, q02 q2) {
-        checkNotNull(s1, s2);
-        checkNotNull(q1, s3);
-        linkedHashMap.put(targetKey, q2);
+    public static void putWithChecks(String checkedText, String textMessage, q02 checkedItem, String itemMessage, LinkedHashMap linkedHashMap, String targetKey, q02 value) {
+        checkNotNull(checkedText, textMessage);
+        checkNotNull(checkedItem, itemMessage);
+        linkedHashMap.put(targetKey, value);
     }
 
     /**
-     * mLastError is the log tag; the builder's text, ending with the fragment, is the message.
+     * The builder's text, ending with the fragment, is the message.
      */
-    public static void logFragment(StringBuilder b, Fragment fg1, String mLastError) {
-        b.append(fg1);
-        Log.d(mLastError, b.toString());
+    public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
+        builder.append(fragment);
+        Log.d(tag, builder.toString());
     }
 
     /**
